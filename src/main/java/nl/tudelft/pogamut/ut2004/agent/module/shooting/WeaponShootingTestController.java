@@ -118,17 +118,15 @@ public class WeaponShootingTestController extends UT2004BotTestController<UT2004
 	
 	@Override
 	public void logic() throws PogamutException {
-		// Shield primary and link gun secondary return before checkTestComplete, so those bots
-		// never end on the duration timer.
+		if (checkTestComplete()) {
+			return;
+		}
 		if (weapon.getCategory() == ItemType.Category.SHIELD && primary) {
 			logicShieldPrimary();
 			return;
 		}
 		if (weapon.getGroup() == ItemType.Group.LINK_GUN && !primary) {
 			logicLinkGunSecondary();
-			return;
-		}
-		if (checkTestComplete()) {
 			return;
 		}
 		// This runs after checkTestComplete, which returns true for shield secondary without
