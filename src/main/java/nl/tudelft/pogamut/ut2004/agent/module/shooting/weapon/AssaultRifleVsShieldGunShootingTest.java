@@ -14,7 +14,7 @@ public class AssaultRifleVsShieldGunShootingTest extends AbstractWeaponShootingT
 	
 	@Override
 	protected ItemType getAmmo() {
-		return ItemType.ASSAULT_RIFLE;
+		return ItemType.ASSAULT_RIFLE_AMMO;
 	}
 	
 	@Override
