@@ -24,7 +24,7 @@ import nl.tudelft.pogamut.ut2004.agent.module.sensor.Projectiles;
 import nl.tudelft.pogamut.ut2004.agent.module.shooting.weapon.AssaultRifleShooting;
 import nl.tudelft.pogamut.ut2004.agent.module.shooting.weapon.BioRifleShooting;
 import nl.tudelft.pogamut.ut2004.agent.module.shooting.weapon.FlakCannonShooting;
-import nl.tudelft.pogamut.ut2004.agent.module.shooting.weapon.LigthningGunShooting;
+import nl.tudelft.pogamut.ut2004.agent.module.shooting.weapon.LightningGunShooting;
 import nl.tudelft.pogamut.ut2004.agent.module.shooting.weapon.LinkGunShooting;
 import nl.tudelft.pogamut.ut2004.agent.module.shooting.weapon.MinigunShooting;
 import nl.tudelft.pogamut.ut2004.agent.module.shooting.weapon.RocketLauncherShooting;
@@ -73,7 +73,7 @@ public class WeaponShootingTestController extends UT2004BotTestController<UT2004
         weaponShooting.addWeaponShooting(new BioRifleShooting(bot, info, shoot, weaponry));
         weaponShooting.addWeaponShooting(new AssaultRifleShooting(bot, info, shoot, weaponry));
         weaponShooting.addWeaponShooting(new RocketLauncherShooting(bot, info, shoot, weaponry));
-        weaponShooting.addWeaponShooting(new LigthningGunShooting(bot, info, shoot, weaponry));
+        weaponShooting.addWeaponShooting(new LightningGunShooting(bot, info, shoot, weaponry));
         weaponShooting.addWeaponShooting(new SniperRifleShooting(bot, info, shoot, weaponry));
 	}
 	

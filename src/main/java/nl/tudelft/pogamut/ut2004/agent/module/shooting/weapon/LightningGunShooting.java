@@ -9,9 +9,9 @@ import cz.cuni.amis.pogamut.ut2004.communication.messages.ItemType;
 /**
  * Shoots the lightning gun.
  */
-public class LigthningGunShooting extends AbstractWeaponShooting {
+public class LightningGunShooting extends AbstractWeaponShooting {
 
-	public LigthningGunShooting(UT2004Bot bot, AgentInfo info, ImprovedShooting shoot, Weaponry weaponry) {
+	public LightningGunShooting(UT2004Bot bot, AgentInfo info, ImprovedShooting shoot, Weaponry weaponry) {
 		super(info, shoot, ItemType.LIGHTNING_GUN);
 	}
 }
